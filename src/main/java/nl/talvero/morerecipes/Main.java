@@ -90,14 +90,14 @@ public class Main extends JavaPlugin implements Listener {
             // and the colour prefix would fail an exact match.
             if (s.getLine(1).contains("Saddle")) {
                 Inventory inv = Bukkit.createInventory(null, InventoryType.WORKBENCH, "Recipe");
-                inv.setItem(0, new ItemStack(Material.LEATHER, 0));
                 inv.setItem(1, new ItemStack(Material.LEATHER, 0));
                 inv.setItem(2, new ItemStack(Material.LEATHER, 0));
                 inv.setItem(3, new ItemStack(Material.LEATHER, 0));
-                inv.setItem(5, new ItemStack(Material.LEATHER, 0));
-                inv.setItem(4, new ItemStack(Material.IRON_INGOT, 0));
-                inv.setItem(6, new ItemStack(Material.STRING, 0));
-                inv.setItem(8, new ItemStack(Material.STRING, 0));
+                inv.setItem(4, new ItemStack(Material.LEATHER, 0));
+                inv.setItem(6, new ItemStack(Material.LEATHER, 0));
+                inv.setItem(5, new ItemStack(Material.IRON_INGOT, 0));
+                inv.setItem(7, new ItemStack(Material.STRING, 0));
+                inv.setItem(9, new ItemStack(Material.STRING, 0));
                 e.getPlayer().openInventory(inv);
             }
         }

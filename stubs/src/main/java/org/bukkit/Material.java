@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Material.
+package org.bukkit;
+
+public enum Material {
+    DIRT, GOLD_BLOCK, ICE, IRON_BLOCK, IRON_INGOT, LEATHER, MONSTER_EGG, NAME_TAG, PACKED_ICE, PAPER, SADDLE, SEEDS,
+    SNOW_BALL, SPONGE, STRING, WATER_BUCKET, WATER_LILY, WEB
+}
