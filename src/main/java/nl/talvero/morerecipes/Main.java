@@ -75,9 +75,9 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public void onDisable() {
-        // Bukkit's clearRecipes removes every recipe known to the server, not only the ones added
+        // Bukkit's resetRecipes removes all but the standard recipes, not only the ones added
         // in onEnable.
-        this.getServer().clearRecipes();
+        this.getServer().resetRecipes();
     }
 
     @EventHandler

@@ -16,7 +16,7 @@ public class Server {
 
     public PluginManager getPluginManager() { return pluginManager; }
     public void addRecipe(ShapedRecipe recipe) { recipes.add(recipe); }
-    public void clearRecipes() { recipes.clear(); }
+    public void resetRecipes() { recipes.clear(); } // this server has no standard recipes
 
     public static void main(String[] lines) throws Exception {
         Properties yml = new Properties();
